@@ -1,0 +1,48 @@
+package com.github.ixletia.core;
+
+import com.ctc.wstx.stax.WstxInputFactory;
+import com.ctc.wstx.stax.WstxOutputFactory;
+
+import javax.xml.stream.XMLInputFactory;
+import javax.xml.stream.XMLOutputFactory;
+
+/**
+ *
+ * Centralized factory for all things Woodstock
+ *
+ */
+public class WoodstockFactory {
+
+	private WoodstockFactory () {};
+
+	/**
+	 * Lazily holds the shared XMLInputFactory instance
+	 */
+	private static class WstxInputFactoryHolder {
+
+		public static final WstxInputFactory INSTANCE = new WstxInputFactory();
+
+		// external entities are not resolved, to keep parsing safe from XXE
+		static {
+			INSTANCE.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, Boolean.FALSE);
+		}
+	}
+
+	public static XMLInputFactory getInputFactory () {
+
+		return WstxInputFactoryHolder.INSTANCE;
+	}
+
+	/**
+	 * Lazily holds the shared XMLOutputFactory instance
+	 */
+	private static class WstxOutputFactoryHolder {
+
+		public static final WstxOutputFactory INSTANCE = new WstxOutputFactory();
+	}
+
+	public static XMLOutputFactory getOutputFactory () {
+
+		return WstxOutputFactoryHolder.INSTANCE;
+	}
+}

@@ -1,0 +1,4 @@
+package com.github.ixletia.core.builders;
+
+public interface IStream extends Content {
+}

@@ -1,0 +1,5 @@
+package com.github.ixletia.core.builders;
+
+public interface XmlPath {
+	Content path(String path);
+}
