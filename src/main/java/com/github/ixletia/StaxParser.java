@@ -49,8 +49,6 @@ public class StaxParser implements XmlParser {
 			case XMLStreamConstants.END_ELEMENT:
 				forEachHandler(handler -> handler.endElement(reader));
 				break;
-			default:
-				break;
 			}
 		}
 		forEachHandler(handler -> handler.endDocument(reader));

@@ -6,6 +6,8 @@ import com.ctc.wstx.stax.WstxOutputFactory;
 import javax.xml.stream.XMLInputFactory;
 import javax.xml.stream.XMLOutputFactory;
 
+import org.codehaus.stax2.XMLInputFactory2;
+
 /**
  *
  * Centralized factory for all things Woodstock
@@ -25,6 +27,8 @@ public class WoodstockFactory {
 		// external entities are not resolved, to keep parsing safe from XXE
 		static {
 			INSTANCE.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, Boolean.FALSE);
+			// errors surface in next(), not in getText()
+			INSTANCE.setProperty(XMLInputFactory2.P_LAZY_PARSING, Boolean.FALSE);
 		}
 	}
 

@@ -1,28 +1,18 @@
 package com.github.ixletia.core;
 
-import java.util.ArrayDeque;
-import java.util.Deque;
-
-/**
- * The path of the elements open while a document is read
- */
 public class XmlNavigationPath {
 
-	private final Deque<String> tags = new ArrayDeque<String>();
+	private final StringBuilder path = new StringBuilder("/");
 
 	public void pushTag(String name) {
-		tags.addLast(name);
+		path.append(name).append('/');
 	}
 
 	public void popTag() {
-		tags.removeLast();
+		path.setLength(path.lastIndexOf("/", path.length() - 2) + 1);
 	}
 
 	public String resolvePath() {
-		StringBuilder path = new StringBuilder("/");
-		for (String tag : tags) {
-			path.append(tag).append('/');
-		}
 		return path.toString();
 	}
 }

@@ -32,6 +32,6 @@ public abstract class ContentHandlerBuilder implements XmlPath, IStream {
 
 	@Override
 	public IContentHandler stream(Action<String> action) {
-		return null;
+		return new StreamContentHandler(id, builder.toString(), action);
 	}
 }

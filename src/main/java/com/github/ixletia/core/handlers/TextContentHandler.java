@@ -2,13 +2,8 @@ package com.github.ixletia.core.handlers;
 
 import com.github.ixletia.core.XmlNavigationPath;
 
-import javax.xml.stream.XMLStreamConstants;
-
 import org.codehaus.stax2.XMLStreamReader2;
 
-/**
- * Records only the character data inside each element at its path
- */
 public class TextContentHandler extends XmlContentHandler {
 
 	TextContentHandler(String id, String path) {
@@ -17,7 +12,7 @@ public class TextContentHandler extends XmlContentHandler {
 
 	@Override
 	protected void copy(XMLStreamReader2 reader, XmlNavigationPath stack) {
-		if (reader.getEventType() == XMLStreamConstants.CHARACTERS && stack.resolvePath().startsWith(path)) {
+		if (reader.isCharacters() && stack.resolvePath().startsWith(path)) {
 			out.append(reader.getText());
 		}
 	}

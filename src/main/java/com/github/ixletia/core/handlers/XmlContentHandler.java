@@ -11,9 +11,6 @@ import javax.xml.stream.XMLStreamException;
 import org.codehaus.stax2.XMLStreamReader2;
 import org.codehaus.stax2.XMLStreamWriter2;
 
-/**
- * Records the sub-XML of each element at its path
- */
 public class XmlContentHandler implements IContentHandler, ContentHandler {
 
 	private final XmlNavigationPath stack = new XmlNavigationPath();
