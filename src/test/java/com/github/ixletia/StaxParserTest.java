@@ -34,7 +34,7 @@ public class StaxParserTest {
 	public void readsTextAndXmlAtPaths() throws Exception {
 		IContentHandler titles = new XmlPathContentHandlerBuilder("titles", new StringBuilder()).path("/shop/book/title").asText();
 		IContentHandler books = builder().path("/shop/book/").asXml();
-		new StaxParser(titles, books).parse(new ByteArrayInputStream(SHOP.getBytes(StandardCharsets.UTF_8)));
+		new StaxParser(books, titles).parse(new ByteArrayInputStream(SHOP.getBytes(StandardCharsets.UTF_8)));
 		assertEquals("DuneEmma & co", ((ContentHandler) titles).getOut());
 		assertEquals("titles", ((ContentHandler) titles).getId());
 		assertEquals("<book><title>Dune</title></book><book><title>Emma &amp; co</title></book>", ((ContentHandler) books).getOut());

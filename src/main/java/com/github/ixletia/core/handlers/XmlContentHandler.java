@@ -90,7 +90,7 @@ public class XmlContentHandler implements IContentHandler, ContentHandler {
 
 	protected void copy(XMLStreamReader2 reader, XmlNavigationPath stack) throws XMLStreamException {
 		if (stack.resolvePath().startsWith(path)) {
-			writer.copyEventFromReader(reader, false);
+			writer.copyEventFromReader(reader, true);
 		}
 	}
 
