@@ -2,7 +2,7 @@ package com.github.ixletia;
 
 import com.github.ixletia.core.DummyClosure;
 import com.github.ixletia.core.ParseException;
-import com.github.ixletia.core.WoodstockFactory;
+import com.github.ixletia.core.WoodstoxFactory;
 import com.github.ixletia.core.handlers.IContentHandler;
 
 import java.io.ByteArrayInputStream;
@@ -33,7 +33,7 @@ public class StaxParser implements XmlParser {
 	}
 
 	private void parse(InputStream inputStream, String encoding) throws XMLStreamException {
-		final XMLStreamReader2 reader = (XMLStreamReader2) WoodstockFactory.getInputFactory().createXMLStreamReader(inputStream, encoding);
+		final XMLStreamReader2 reader = (XMLStreamReader2) WoodstoxFactory.getInputFactory().createXMLStreamReader(inputStream, encoding);
 		forEachHandler(handler -> handler.startDocument(reader));
 		while (reader.hasNext()) {
 			switch (reader.next()) {

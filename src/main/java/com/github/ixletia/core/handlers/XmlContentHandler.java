@@ -1,6 +1,6 @@
 package com.github.ixletia.core.handlers;
 
-import com.github.ixletia.core.WoodstockFactory;
+import com.github.ixletia.core.WoodstoxFactory;
 import com.github.ixletia.core.XmlNavigationPath;
 import com.github.ixletia.core.builders.BuilderInitializationException;
 
@@ -62,7 +62,7 @@ public class XmlContentHandler implements IContentHandler, ContentHandler {
 	public void startElement(XMLStreamReader2 reader, XmlNavigationPath stack) throws XMLStreamException {
 		if (stack.resolvePath().equals(path)) {
 			try {
-				writer = (XMLStreamWriter2) WoodstockFactory.getOutputFactory().createXMLStreamWriter(out);
+				writer = (XMLStreamWriter2) WoodstoxFactory.getOutputFactory().createXMLStreamWriter(out);
 			} catch (XMLStreamException e) {
 				throw new BuilderInitializationException(e);
 			}

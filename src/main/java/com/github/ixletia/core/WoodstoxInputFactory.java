@@ -6,9 +6,9 @@ import com.ctc.wstx.stax.WstxOutputFactory;
 import javax.xml.stream.XMLInputFactory;
 import javax.xml.stream.XMLOutputFactory;
 
-public class WoodstockInputFactory {
+public class WoodstoxInputFactory {
 
-	private WoodstockInputFactory() {
+	private WoodstoxInputFactory() {
 		/*private constructor*/
 	}
 	
